@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback<T> {
+
+  void accept(T value);
+
+}
