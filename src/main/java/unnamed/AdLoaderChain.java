@@ -73,6 +73,8 @@ public abstract class AdLoaderChain {
     public boolean paused;
     public boolean loaded;
     public boolean destroyed;
+    public boolean loading;
+    public boolean canFallBack;
 
     public AdLoaderChain(AdConfig config) {
         this.handler = config.getHandler();

@@ -7,17 +7,17 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import java.util.Iterator;
 import java.util.List;
 
-public class FallbackAdChain extends BaseAdChain {
+public class FallbackAdChain extends AdLoaderChain {
     public FallbackAdChain(AdConfig config) {
         super(config);
-        this.logTag = StringDecryptor.decrypt("") + this.tag + StringDecryptor.decrypt("") + config.getAdUnitId() + StringDecryptor.decrypt("") + this.sourceName + StringDecryptor.decrypt("");
+        this.logTag = StringDecryptor.decrypt("") + this.handlerId + StringDecryptor.decrypt("") + config.getUnitId() + StringDecryptor.decrypt("") + this.placement + StringDecryptor.decrypt("");
     }
 
     @Override
-    public void showAd(Activity activity, int parentVisibility) {
+    public void show(Activity activity, int parentVisibility) {
         long decryptStartTime = System.currentTimeMillis();
         StringBuilder sbAppend = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
-        AdLoader adLoader = getCurrentLoader();
+        AdLoader adLoader = this.head;
         AdLoader firstValidLoader = getFirstValidLoader();
         AdLoader targetLoader = null;
         if (adLoader != null) {
@@ -27,7 +27,7 @@ public class FallbackAdChain extends BaseAdChain {
             boolean failedLoader = LoaderStatus.check(adLoader);
             if (!errorOrExpired && !failedLoader
                     && AdSourceRules.canUseSource(adLoader.getConfig().getSourceType(), adLoader.getAdSpaceId(), adLoader.getRetryCount() == 0)
-                    && isRetryAllowed(adLoader)) {
+                    && LoaderPolicy.isRetryAllowed(adLoader)) {
                 errorOrExpired = true;
             }
             if (errorOrExpired || failedLoader) {
@@ -36,8 +36,8 @@ public class FallbackAdChain extends BaseAdChain {
                 if (firstValidLoader != null) {
                     StringBuilder nextLog = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(firstValidLoader.getName());
                 } else {
-                    detachLoader(adLoader);
-                    firstValidLoader = pickNextLoader(adLoader.canRetry(), true);
+                    detachLoader(adLoader, false);
+                    firstValidLoader = fetchLoader(adLoader.canRetry(), true);
                     // the failed loader itself is no valid replacement
                     if (firstValidLoader == adLoader) {
                         firstValidLoader = null;
@@ -47,15 +47,15 @@ public class FallbackAdChain extends BaseAdChain {
                     }
                 }
                 if (firstValidLoader != null) {
-                    this.chainLog.append(StringDecryptor.decrypt(""));
-                    dropLoader(adLoader, false);
-                    attachLoader(firstValidLoader);
-                    showAd(activity, parentVisibility);
+                    this.log.append(StringDecryptor.decrypt(""));
+                    detachLoader(adLoader, false);
+                    insertLoader(firstValidLoader);
+                    show(activity, parentVisibility);
                 } else {
                     StringBuilder failLog = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                     String failMessage = loadError.getCode() + StringDecryptor.decrypt("") + loadError.getMessage();
-                    adLoader.markFailed(getLoaderPool(), failMessage);
-                    notifyFailure(loadError);
+                    adLoader.markFailed(LoaderPool.getCachePool(), failMessage);
+                    notifyError(loadError);
                 }
                 long decryptCostTime0 = System.currentTimeMillis() - decryptStartTime;
                 if (decryptCostTime0 > 1736927301992L) {
@@ -68,19 +68,19 @@ public class FallbackAdChain extends BaseAdChain {
             if (!this.canFallBack) {
                 int loaderPriority = compareLoaders(adLoader, firstValidLoader);
                 if (loaderPriority < 0) {
-                    this.chainLog.append(StringDecryptor.decrypt(""));
-                    detachLoader(firstValidLoader);
-                    attachLoader(firstValidLoader);
+                    this.log.append(StringDecryptor.decrypt(""));
+                    detachLoader(firstValidLoader, false);
+                    insertLoader(firstValidLoader);
                     adLoader = firstValidLoader;
                 }
-                AdLoader backupLoader = findBackupLoader(adLoader, allowFallback);
+                AdLoader backupLoader = selectLoader(adLoader, allowFallback);
                 if (backupLoader != null) {
-                    this.chainLog.append(StringDecryptor.decrypt(""));
-                    detachLoader(adLoader);
-                    attachLoader(backupLoader);
+                    this.log.append(StringDecryptor.decrypt(""));
+                    detachLoader(adLoader, false);
+                    insertLoader(backupLoader);
                     if (!adLoader.isShown()) {
-                        storeLoader(this.loaderKey, adLoader);
-                        getLoaderPool().remove(this.loaderKey);
+                        reportLoader(this.cacheKey, adLoader);
+                        LoaderPool.getCachePool().remove(this.cacheKey);
                     }
                     StringBuilder sbAppend6 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(backupLoader.getId()).append(StringDecryptor.decrypt("")).append(adLoader.getId()).append(StringDecryptor.decrypt(""));
                     targetLoader = backupLoader;
@@ -95,8 +95,8 @@ public class FallbackAdChain extends BaseAdChain {
                         this.loading = false;
                         AdStatistics.record(adLoader.getStatisticsAdBean(), 1);
                         if (!adLoader.isShown()) {
-                            storeLoader(this.loaderKey, adLoader);
-                            getLoaderPool().remove(this.loaderKey);
+                            reportLoader(this.cacheKey, adLoader);
+                            LoaderPool.getCachePool().remove(this.cacheKey);
                         } else {
                             StringBuilder sbAppend9 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                             adLoader.release();
@@ -113,19 +113,19 @@ public class FallbackAdChain extends BaseAdChain {
                     }
                 }
             } else {
-                AdLoader[] addLoaders = findLoaderPair(adLoader, allowFallback);
+                AdLoader[] addLoaders = fetchLoaders(adLoader, allowFallback);
                 AdLoader localAdsDataList = addLoaders[0];
                 AdLoader localAdsId = addLoaders[1];
                 if (localAdsDataList != null) {
                     if (adLoader.isShown()) {
                         adLoader.release();
                     }
-                    this.chainLog.append(StringDecryptor.decrypt(""));
-                    detachLoader(adLoader);
-                    attachLoader(localAdsDataList);
+                    this.log.append(StringDecryptor.decrypt(""));
+                    detachLoader(adLoader, false);
+                    insertLoader(localAdsDataList);
                     if (!adLoader.isShown()) {
-                        storeLoader(this.loaderKey, adLoader);
-                        getLoaderPool().remove(this.loaderKey);
+                        reportLoader(this.cacheKey, adLoader);
+                        LoaderPool.getCachePool().remove(this.cacheKey);
                     }
                     if (LoaderPolicy.isExhausted(adLoader)) {
                         AdStatistics.record(adLoader.getStatisticsAdBean(), 1);
@@ -143,8 +143,8 @@ public class FallbackAdChain extends BaseAdChain {
                         this.loading = false;
                         AdStatistics.record(adLoader.getStatisticsAdBean(), 1);
                         if (!adLoader.isShown()) {
-                            storeLoader(this.loaderKey, adLoader);
-                            getLoaderPool().remove(this.loaderKey);
+                            reportLoader(this.cacheKey, adLoader);
+                            LoaderPool.getCachePool().remove(this.cacheKey);
                         } else {
                             StringBuilder sbAppend13 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                             adLoader.release();
@@ -162,7 +162,7 @@ public class FallbackAdChain extends BaseAdChain {
                 }
                 LoaderChain.link(targetLoader, adLoader, localAdsId);
             }
-            AdLoader nextLoader = targetLoader.createLoader(this.context, getLoaderPool(), this.adRequest, this.adSpace, this.listener);
+            AdLoader nextLoader = targetLoader.createLoader(this.context, LoaderPool.getCachePool(), this.config, this.slotId, this.listener);
             nextLoader.setChain(this);
             nextLoader.show(activity, parentVisibility);
         } else {
@@ -170,7 +170,7 @@ public class FallbackAdChain extends BaseAdChain {
             this.loading = false;
             int errorCode;
             String optimizedMsg3;
-            if (getLoaderPool().isSpaceEnabled(this.adSpace)) {
+            if (LoaderPool.getCachePool().isSpaceEnabled(this.slotId)) {
                 errorCode = 509;
                 optimizedMsg3 = StringDecryptor.decrypt("");
             } else {
@@ -178,7 +178,7 @@ public class FallbackAdChain extends BaseAdChain {
                 optimizedMsg3 = StringDecryptor.decrypt("");
             }
             AdError error = new AdError(errorCode, optimizedMsg3);
-            notifyFailure(error);
+            notifyError(error);
         }
         long decryptCostTime3 = System.currentTimeMillis() - decryptStartTime;
         if (decryptCostTime3 > 1736927301992L) {
@@ -187,9 +187,9 @@ public class FallbackAdChain extends BaseAdChain {
     }
 
     @Override
-    public boolean tryShowNext() {
+    public boolean canShow() {
         long decryptStartTime = System.currentTimeMillis();
-        AdLoader adLoader = getCurrentLoader();
+        AdLoader adLoader = this.head;
         if (adLoader != null) {
             if (!adLoader.isShown() && !adLoader.isLoading() && !adLoader.canRetry()) {
                 long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
@@ -199,13 +199,13 @@ public class FallbackAdChain extends BaseAdChain {
                 return true;
             }
             if (adLoader.isExpired()) {
-                AdLoader nextLoader = findNextLoader(adLoader.canRetry());
+                AdLoader nextLoader = fetchPrimaryLoader(adLoader.canRetry());
                 if (nextLoader != null) {
                     StringBuilder sbAppend = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(nextLoader.getName());
-                    this.chainLog.append(StringDecryptor.decrypt(""));
-                    detachLoader(adLoader);
-                    attachLoader(nextLoader);
-                    boolean recursiveResult = tryShowNext();
+                    this.log.append(StringDecryptor.decrypt(""));
+                    detachLoader(adLoader, false);
+                    insertLoader(nextLoader);
+                    boolean recursiveResult = canShow();
                     long decryptCostTime2 = System.currentTimeMillis() - decryptStartTime;
                     if (decryptCostTime2 > 1736927301992L) {
                         System.out.println(decryptCostTime2 + StringDecryptor.decrypt(""));
@@ -234,7 +234,7 @@ public class FallbackAdChain extends BaseAdChain {
 
     public final AdLoader getFirstValidLoader() {
         long decryptStartTime = System.currentTimeMillis();
-        List<AdLoader> list = this.loaders;
+        List<AdLoader> list = this.loaderList;
         if (list == null || list.size() == 0) {
             long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
             if (decryptCostTime > 1736927301992L) {
@@ -243,7 +243,7 @@ public class FallbackAdChain extends BaseAdChain {
             }
             return null;
         }
-        Iterator<AdLoader> iterator = this.loaders.iterator();
+        Iterator<AdLoader> iterator = this.loaderList.iterator();
         while (iterator.hasNext()) {
             try {
                 AdLoader loader = iterator.next();
@@ -274,27 +274,51 @@ public class FallbackAdChain extends BaseAdChain {
         return null;
     }
 
-    @Override
     public void releaseLoaders(AdLoader currentLoader, AdLoader targetLoader) {
         long decryptStartTime = System.currentTimeMillis();
         if (targetLoader != null) {
-            if (targetLoader.getOwnerChain() != null) {
-                this.chainLog.append(StringDecryptor.decrypt(""));
-                targetLoader.getOwnerChain().detachLoader(targetLoader);
+            if (targetLoader.getChain() != null) {
+                this.log.append(StringDecryptor.decrypt(""));
+                targetLoader.getChain().detachLoader(targetLoader, false);
             }
             if (!targetLoader.isShown()) {
-                storeLoader(this.loaderKey, targetLoader);
+                reportLoader(this.cacheKey, targetLoader);
             }
         }
         if (!currentLoader.isShown()) {
-            this.chainLog.append(StringDecryptor.decrypt(""));
-            detachLoader(currentLoader);
-            storeLoader(this.loaderKey, currentLoader);
-            attachLoader(currentLoader);
+            this.log.append(StringDecryptor.decrypt(""));
+            detachLoader(currentLoader, false);
+            reportLoader(this.cacheKey, currentLoader);
+            insertLoader(currentLoader);
         }
         long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
         if (decryptCostTime > 1736927301992L) {
             System.out.println(decryptCostTime + StringDecryptor.decrypt(""));
         }
+    }
+
+    @Override
+    public AdLoader getNextLoader(boolean includeBest) {
+        return includeBest ? pickBestLoader(loaderList) : getFirstValidLoader();
+    }
+
+    @Override
+    public void refresh() {
+        showIfReady(head);
+    }
+
+    @Override
+    public void onLoadFinished(AdLoader loader) {
+        updateBestLoader(loader);
+    }
+
+    @Override
+    public void onStartLoad(AdLoader loader) {
+        setRequestTime(System.currentTimeMillis());
+    }
+
+    @Override
+    public void reset() {
+        clearLoaders(true);
     }
 }

@@ -38,25 +38,25 @@ class CollectionActivity : BaseLoadingActivity<ActivityCollectBinding>() {
 
     private val adapter = CollectionAdapter()
     override fun initData() {
-        binding.collectList.layoutManager = LinearLayoutManager(this)
-        binding.collectList.setHasFixedSize(true)
-        binding.collectList.adapter = adapter
+        binding.rvCollect.layoutManager = LinearLayoutManager(this)
+        binding.rvCollect.setHasFixedSize(true)
+        binding.rvCollect.adapter = adapter
         StatusBarUtils.setLightStatusBar(this, false)
 
         val list = BusCollectStore.getAll()
         if (list.isNotEmpty()) {
-            binding.collectList.show()
-            binding.emptyLayout.hide()
-            adapter.ⵠ(list)
+            binding.rvCollect.show()
+            binding.clEmpty.hide()
+            adapter.setList(list)
         } else {
             if (adapter.data.isNotEmpty()) {
-                binding.collectList.show()
-                binding.emptyLayout.hide()
+                binding.rvCollect.show()
+                binding.clEmpty.hide()
                 adapter.data.clear()
                 adapter.notifyDataSetChanged()
             }
-            binding.collectList.hide()
-            binding.emptyLayout.show()
+            binding.rvCollect.hide()
+            binding.clEmpty.show()
         }
 
 
@@ -89,27 +89,27 @@ class CollectionActivity : BaseLoadingActivity<ActivityCollectBinding>() {
     private fun refreshData() {
         val list = BusCollectStore.getAll()
         if (list.isNotEmpty()) {
-            binding.emptyLayout.hide()
-            binding.collectList.show()
-            adapter.ⵠ(list)
+            binding.clEmpty.hide()
+            binding.rvCollect.show()
+            adapter.setList(list)
         } else {
             if (adapter.data.isNotEmpty()) {
-                binding.collectList.show()
-                binding.emptyLayout.hide()
+                binding.rvCollect.show()
+                binding.clEmpty.hide()
                 adapter.data.clear()
                 adapter.notifyDataSetChanged()
             }
-            binding.emptyLayout.show()
-            binding.collectList.hide()
+            binding.clEmpty.show()
+            binding.rvCollect.hide()
         }
     }
 
     private fun initClick() {
-        binding.backButton.onClick {
+        binding.ivBack.onClick {
             finish()
         }
 
-        binding.searchButton.onClick {
+        binding.tvSearch.onClick {
             ARouter.getInstance().build(StringDecryptor.decrypt(""))
                 .withString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
                 .navigation()
@@ -122,7 +122,7 @@ class CollectionActivity : BaseLoadingActivity<ActivityCollectBinding>() {
             )
         }
 
-        adapter.ߍ { quickAdapter, _, position ->
+        adapter.setOnItemClickListener { quickAdapter, _, position ->
             openBusInfo(quickAdapter.data[position] as BusRouteBean)
         }
     }

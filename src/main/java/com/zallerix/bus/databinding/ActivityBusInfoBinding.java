@@ -22,8 +22,7 @@ import com.belrevan.base.view.textview.MarqueeTextView;
 import com.belrevan.base.view.textview.MediumTextView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
-import com.zallerix.bus.R$id;
-import com.zallerix.bus.R$layout;
+import com.zallerix.bus.R;
 import com.zallerix.bus.view.BusLineView;
 
 import unnamed.StringDecryptor;
@@ -163,7 +162,7 @@ public final class ActivityBusInfoBinding implements ViewBinding {
   @NonNull
   public static ActivityBusInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_bus_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_bus_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -175,151 +174,151 @@ public final class ActivityBusInfoBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.busLineView;
+      id = R.id.busLineView;
       BusLineView busLineView = rootView.findViewById(id);
       if (busLineView == null) {
         break missingId;
       }
 
-      id = R$id.clCard;
+      id = R.id.clCard;
       BLConstraintLayout clCard = rootView.findViewById(id);
       if (clCard == null) {
         break missingId;
       }
 
-      id = R$id.constraint_bus_info;
+      id = R.id.constraint_bus_info;
       BLConstraintLayout constraintBusInfo = rootView.findViewById(id);
       if (constraintBusInfo == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.fl_top_ad;
+      id = R.id.fl_top_ad;
       FrameLayout flTopAd = rootView.findViewById(id);
       if (flTopAd == null) {
         break missingId;
       }
 
-      id = R$id.hScrollView;
+      id = R.id.hScrollView;
       MyHorizontalScrollView hScrollView = rootView.findViewById(id);
       if (hScrollView == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivCollection;
+      id = R.id.ivCollection;
       ImageView ivCollection = rootView.findViewById(id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R$id.iv_reverse;
+      id = R.id.iv_reverse;
       AppCompatImageView ivReverse = rootView.findViewById(id);
       if (ivReverse == null) {
         break missingId;
       }
 
-      id = R$id.llCollection;
+      id = R.id.llCollection;
       BLLinearLayout llCollection = rootView.findViewById(id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R$id.llScrollView;
+      id = R.id.llScrollView;
       LinearLayout llScrollView = rootView.findViewById(id);
       if (llScrollView == null) {
         break missingId;
       }
 
-      id = R$id.lottieAnimBusEnd;
+      id = R.id.lottieAnimBusEnd;
       LottieAnimationView lottieAnimBusEnd = rootView.findViewById(id);
       if (lottieAnimBusEnd == null) {
         break missingId;
       }
 
-      id = R$id.lottieAnimBusStart;
+      id = R.id.lottieAnimBusStart;
       LottieAnimationView lottieAnimBusStart = rootView.findViewById(id);
       if (lottieAnimBusStart == null) {
         break missingId;
       }
 
-      id = R$id.tvBusArriveTimeEnd;
+      id = R.id.tvBusArriveTimeEnd;
       TextView tvBusArriveTimeEnd = rootView.findViewById(id);
       if (tvBusArriveTimeEnd == null) {
         break missingId;
       }
 
-      id = R$id.tvBusArriveTimeStart;
+      id = R.id.tvBusArriveTimeStart;
       TextView tvBusArriveTimeStart = rootView.findViewById(id);
       if (tvBusArriveTimeStart == null) {
         break missingId;
       }
 
-      id = R$id.tvBusLine;
+      id = R.id.tvBusLine;
       MarqueeTextView tvBusLine = rootView.findViewById(id);
       if (tvBusLine == null) {
         break missingId;
       }
 
-      id = R$id.tvBusNumber;
+      id = R.id.tvBusNumber;
       AppCompatTextView tvBusNumber = rootView.findViewById(id);
       if (tvBusNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvBusStateEnd;
+      id = R.id.tvBusStateEnd;
       MediumTextView tvBusStateEnd = rootView.findViewById(id);
       if (tvBusStateEnd == null) {
         break missingId;
       }
 
-      id = R$id.tvBusStateStart;
+      id = R.id.tvBusStateStart;
       MediumTextView tvBusStateStart = rootView.findViewById(id);
       if (tvBusStateStart == null) {
         break missingId;
       }
 
-      id = R$id.tvBusStation;
+      id = R.id.tvBusStation;
       AppCompatTextView tvBusStation = rootView.findViewById(id);
       if (tvBusStation == null) {
         break missingId;
       }
 
-      id = R$id.tv_bus_stop_price;
+      id = R.id.tv_bus_stop_price;
       AppCompatTextView tvBusStopPrice = rootView.findViewById(id);
       if (tvBusStopPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_bus_stop_time_end;
+      id = R.id.tv_bus_stop_time_end;
       AppCompatTextView tvBusStopTimeEnd = rootView.findViewById(id);
       if (tvBusStopTimeEnd == null) {
         break missingId;
       }
 
-      id = R$id.tv_bus_stop_time_start;
+      id = R.id.tv_bus_stop_time_start;
       AppCompatTextView tvBusStopTimeStart = rootView.findViewById(id);
       if (tvBusStopTimeStart == null) {
         break missingId;
       }
 
-      id = R$id.tvCollection;
+      id = R.id.tvCollection;
       TextView tvCollection = rootView.findViewById(id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R$id.view_time;
+      id = R.id.view_time;
       View viewTime = rootView.findViewById(id);
       if (viewTime == null) {
         break missingId;

@@ -16,8 +16,7 @@ import com.belrevan.base.view.textview.RegularTextView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLRelativeLayout;
-import com.zallerix.bus.R$id;
-import com.zallerix.bus.R$layout;
+import com.zallerix.bus.R;
 
 import unnamed.StringDecryptor;
 
@@ -88,7 +87,7 @@ public final class ActivityCityListBinding implements ViewBinding {
   @NonNull
   public static ActivityCityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_city_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_city_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,61 +99,61 @@ public final class ActivityCityListBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.BLCitySearch;
+      id = R.id.BLCitySearch;
       BLConstraintLayout BLCitySearch = rootView.findViewById(id);
       if (BLCitySearch == null) {
         break missingId;
       }
 
-      id = R$id.edtSearch;
+      id = R.id.edtSearch;
       BLEditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R$id.iv_search_icon;
+      id = R.id.iv_search_icon;
       ImageView ivSearchIcon = rootView.findViewById(id);
       if (ivSearchIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_search;
+      id = R.id.ll_search;
       BLRelativeLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.rvCityList;
+      id = R.id.rvCityList;
       RecyclerView rvCityList = rootView.findViewById(id);
       if (rvCityList == null) {
         break missingId;
       }
 
-      id = R$id.rvCitySearch;
+      id = R.id.rvCitySearch;
       RecyclerView rvCitySearch = rootView.findViewById(id);
       if (rvCitySearch == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       RegularTextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belrevan.base.view.FakeStatusBar;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
-import com.zallerix.bus.R$id;
-import com.zallerix.bus.R$layout;
+import com.zallerix.bus.R;
 
 import unnamed.StringDecryptor;
 
@@ -73,7 +72,7 @@ public final class ActivityCollectBinding implements ViewBinding {
   @NonNull
   public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_collect, parent, false);
+    View root = inflater.inflate(R.layout.activity_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,43 +84,43 @@ public final class ActivityCollectBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.clEmpty;
+      id = R.id.clEmpty;
       BLConstraintLayout clEmpty = rootView.findViewById(id);
       if (clEmpty == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = rootView.findViewById(id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.rvCollect;
+      id = R.id.rvCollect;
       RecyclerView rvCollect = rootView.findViewById(id);
       if (rvCollect == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_search;
+      id = R.id.tv_search;
       BLTextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

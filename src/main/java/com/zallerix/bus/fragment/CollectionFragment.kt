@@ -55,7 +55,7 @@ class CollectionFragment : LayoutBaseFragment() {
     }
 
     fun initItemClick() {
-        adapter.ߍ { baseAdapter, _, position ->
+        adapter.setOnItemClickListener { baseAdapter, _, position ->
             openBusInfo(baseAdapter.data[position] as BusRouteBean)
         }
     }
@@ -86,7 +86,7 @@ class CollectionFragment : LayoutBaseFragment() {
     fun refreshList() {
         val list = BusCollectStore.getList()
         if (list.isNotEmpty()) {
-            adapter.ⵠ(list)
+            adapter.setList(list)
         } else {
             if (adapter.data.isNotEmpty()) {
                 adapter.data.clear()
@@ -119,9 +119,9 @@ class CollectionFragment : LayoutBaseFragment() {
             } else {
                 val list = BusCollectStore.getList()
                 if (adapter.data.isEmpty())
-                    adapter.ⵠ(list)
+                    adapter.setList(list)
                 else
-                    adapter.ᢧ(list)
+                    adapter.setNewInstance(list)
             }
         }
     }
@@ -186,7 +186,7 @@ class CollectionFragment : LayoutBaseFragment() {
 
         override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
             super.onViewDetachedFromWindow(holder)
-            holder.getViewOrNull<LottieAnimationView>(R.id.lottieAnim)?.ए()
+            holder.getViewOrNull<LottieAnimationView>(R.id.lottieAnim)?.cancelAnimation()
         }
     }
 }

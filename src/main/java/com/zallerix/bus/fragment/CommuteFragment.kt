@@ -113,11 +113,11 @@ class CommuteFragment : LayoutBaseFragment() {
 
         val list = RouteRepository.routes()
         if (list.isNotEmpty()) {
-            commuteAdapter.ⵠ(
+            commuteAdapter.setList(
                 list
             )
         } else {
-            commuteAdapter.Ὸ(initLayoutEmpty())
+            commuteAdapter.setEmptyView(initLayoutEmpty())
         }
     }
 
@@ -127,18 +127,18 @@ class CommuteFragment : LayoutBaseFragment() {
         EventBus.observe<Int>("", this) {
             val list = RouteRepository.routes()
             if (commuteAdapter.data.isEmpty()) {
-                commuteAdapter.ⵠ(
+                commuteAdapter.setList(
                    list
                 )
             } else {
-                commuteAdapter.ᢧ(list)
+                commuteAdapter.setNewInstance(list)
             }
         }
     }
 
     private fun initClick() {
-        commuteAdapter.Ⲏ(R.id.iv_collection)
-        commuteAdapter.ഐ { adapter, view, position ->
+        commuteAdapter.addChildClickViewIds(R.id.iv_collection)
+        commuteAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_collection) {
                 CommuteDeleteDialog(requireContext()).setOnConfirmListener {
                     val itemBean = adapter.data[position] as BusRouteBean
@@ -146,12 +146,12 @@ class CommuteFragment : LayoutBaseFragment() {
                     commuteAdapter.data.removeAt(position)
                     commuteAdapter.notifyItemRemoved(position)
                     if (adapter.data.isEmpty()) {
-                        commuteAdapter.Ὸ(initLayoutEmpty())
+                        commuteAdapter.setEmptyView(initLayoutEmpty())
                     }
                 }.show()
             }
         }
-        commuteAdapter.ߍ { adapter, _, position ->
+        commuteAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as BusRouteBean
             openBusInfo(item)
         }

@@ -74,7 +74,7 @@ class HomeFragment : LayoutBaseFragment() {
         super.onResume()
         CityManager.getCity().let {
             if(it.cityId!=city.cityId){
-                binding= FragmentHomeBinding.inflate(layoutInflater)
+                binding= FragmentHomeBinding.bind(rootView)
                 city=it
                 loadBusInfo()
             }
@@ -168,7 +168,7 @@ class HomeFragment : LayoutBaseFragment() {
         if (list.isNotEmpty()) {
             binding.ivCollectEmpty.gone()
             binding.rvCollection.visible()
-            collectAdapter.ⵠ(list)
+            collectAdapter.setList(list)
         } else {
             if (collectAdapter.data.isNotEmpty()) {
                 binding.rvCollection.visible()
@@ -268,11 +268,11 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun initViews() {
-        binding = FragmentHomeBinding.inflate(layoutInflater)
+        binding = FragmentHomeBinding.bind(rootView)
         binding.rvCollection.layoutManager =
             LinearLayoutManager(requireContext()).apply { orientation = RecyclerView.HORIZONTAL }
         binding.rvCollection.adapter = collectAdapter
-        collectAdapter.ߍ{ adapter, _, p ->
+        collectAdapter.setOnItemClickListener { adapter, _, p ->
             openBusInfo(adapter.data[p] as BusRouteBean)
         }
         if (PermissionChecker.isSupported() && PermissionChecker.hasPermission(requireContext())) {
@@ -293,7 +293,7 @@ class HomeFragment : LayoutBaseFragment() {
 
         override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
             super.onViewDetachedFromWindow(holder)
-            holder.getViewOrNull<LottieAnimationView>(R.id.lottieAnim)?.ए()
+            holder.getViewOrNull<LottieAnimationView>(R.id.lottieAnim)?.cancelAnimation()
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.StringDecryptor
 
 @Route(path = "/variant/RouteFragment")
 class RouteFragment : LayoutBaseFragment() {
-    val fragmentList: ArrayList<BaseFragment> by lazy { arrayListOf<BaseFragment>() }
+    val fragmentList: ArrayList<BaseFragment> by lazy { arrayListOf<BaseFragment>(CommuteFragment(), CollectionFragment()) }
     lateinit var binding: FragmentRouteBinding
 
     override fun lazyFetchData() {
@@ -57,8 +57,8 @@ class RouteFragment : LayoutBaseFragment() {
     }
 
     fun initPager() {
-        binding.pager.isUserInputEnabled = false
-        binding.pager.adapter = TabViewPagerAdapter(fragmentList, requireActivity())
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = TabViewPagerAdapter(fragmentList, requireActivity())
         selectTab(0)
     }
 
@@ -86,7 +86,7 @@ class RouteFragment : LayoutBaseFragment() {
             binding.tvCollectionTitle.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
             binding.viewCollection.show()
         }
-        binding.pager.setCurrentItem(position)
+        binding.viewPager.setCurrentItem(position)
     }
 
     fun initClick() {
@@ -111,7 +111,7 @@ class RouteFragment : LayoutBaseFragment() {
             )
         }
         binding.tvAdd.onClick {
-            if (binding.pager.currentItem == 1) {
+            if (binding.viewPager.currentItem == 1) {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(""))
                     .withString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))

@@ -1,0 +1,5 @@
+package com.zallerix.bus.enum_
+
+enum class RouteType(val type: Int) {
+    COMMUTE(1)
+}

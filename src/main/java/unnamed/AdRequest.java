@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The original request that an ad chain shows ads for.
+ */
+public class AdRequest {
+}

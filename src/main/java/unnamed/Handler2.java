@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Handler2 {
+
+    Object handle(Object arg);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A chain's load report.
+ */
+public class LoadReport {
+}

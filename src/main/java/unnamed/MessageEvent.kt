@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted on greenrobot's bus when the route screen is to pick its tab again.
+ */
+class MessageEvent

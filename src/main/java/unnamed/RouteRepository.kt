@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The user's commute routes.
+ */
+object RouteRepository : RouteListStore("commute_routes")

@@ -1,0 +1,12 @@
+/* Stand-in for BackgroundLibrary's BLConstraintLayout (not served): a plain ConstraintLayout; the library's background attributes are not read. */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class BLConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
+
+    public BLConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,72 @@
+/* Stand-in for SmartRefreshLayout 1.x (not served): the classic header/footer body, a title in a
+ * centred layout with an arrow and a progress image beside it. */
+package com.scwang.smartrefresh.layout.internal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+import unnamed.RefreshCallback;
+import unnamed.RefreshLayout;
+
+@SuppressWarnings("unchecked")
+public abstract class InternalClassics<T extends InternalClassics<?>> extends RelativeLayout implements RefreshCallback {
+    /** title */
+    public TextView ᥜ;
+    /** progress image */
+    public ImageView ݒ;
+    /** arrow image */
+    public ImageView Ꮑ;
+    /** centre layout holding the title */
+    public LinearLayout Ⲏ;
+    public int mFinishDuration = 500;
+    public SpinnerStyle mSpinnerStyle = SpinnerStyle.Translate;
+
+    public InternalClassics(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ᥜ = new TextView(context);
+        Ⲏ = new LinearLayout(context);
+        Ⲏ.setId(1);
+        Ⲏ.setOrientation(LinearLayout.VERTICAL);
+        Ⲏ.setGravity(Gravity.CENTER_HORIZONTAL);
+        Ⲏ.addView(ᥜ, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutParams lpCentre = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        lpCentre.addRule(CENTER_IN_PARENT);
+        addView(Ⲏ, lpCentre);
+
+        Ꮑ = new ImageView(context);
+        ݒ = new ImageView(context);
+        for (ImageView image : new ImageView[]{Ꮑ, ݒ}) {
+            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            lp.addRule(CENTER_VERTICAL);
+            lp.addRule(LEFT_OF, 1);
+            addView(image, lp);
+        }
+        ݒ.setVisibility(GONE);
+    }
+
+    public T setPrimaryColor(@ColorInt int primaryColor) {
+        setBackgroundColor(primaryColor);
+        return (T) this;
+    }
+
+    public T setAccentColor(@ColorInt int accentColor) {
+        ᥜ.setTextColor(accentColor);
+        return (T) this;
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        ݒ.setVisibility(GONE);
+        return mFinishDuration;
+    }
+}
