@@ -1,8 +1,8 @@
 #!/bin/bash
 # Build step (generate-sources): puts the AARs that Maven copied into target/aars to use.
-# Unpacks them,
-# jetifies arouter-api, links all resources with Debian's aapt (R classes + target/app.ap_),
-# unpacks the AARs' classes into target/classes and tells Robolectric where the resources are.
+# Unpacks them, jetifies arouter-api, links all resources with Debian's aapt (R classes and
+# target/app.ap_), unpacks the AARs' classes into target/classes and tells Robolectric where
+# the resources are.
 set -euo pipefail
 T="$1"
 B="$(cd "$(dirname "$0")/.." && pwd)"
@@ -26,8 +26,8 @@ RES=(-S "$B/src/main/res")
 PKGS=com.belrevan.base
 for d in aar/*/; do
     n=$(basename "$d")
-    unzip -q -o "$d/classes.jar" -d classes -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d classes -x 'META-INF/*'; done
+    unzip -qq -o "$d/classes.jar" -d classes -x 'META-INF/*' 2>/dev/null
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d classes -x 'META-INF/*' 2>/dev/null; done
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && PKGS="$PKGS:$p"
     if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then

@@ -6,6 +6,7 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader
 import com.xiang.yun.major.adcore.core.XYAdHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import unnamed.AdListener
 import unnamed.AdRequest
 import unnamed.FallbackAdChain
 import unnamed.LoaderPool
+import unnamed.SourceConfig
 
 @RunWith(RobolectricTestRunner::class)
 class AdChainTest {
@@ -120,6 +122,38 @@ class AdChainTest {
         assertTrue(!expired.isShown)
         assertEquals(listOf("valid"), order())
         assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun headComesFromTheBackupPoolThenFromABetterCachedLoader() {
+        val own = XYAdHandler("h9", "pos9")
+        val poolChain = FallbackAdChain(AdConfig(RuntimeEnvironment.getApplication(), own, "slot9", null))
+        val backup = Loader(own, "backup", 1.0)
+        LoaderPool.getBackupPool().put(own.backupKey, backup)
+        assertFalse(poolChain.tryLoadNext(null))
+        SourceConfig.getInstance().backupPositions.add("pos9")
+        assertTrue(poolChain.tryLoadNext(null))
+        assertSame(backup, poolChain.head)
+
+        val cached = Loader(XYAdHandler("other", "pos9"), "cached", 3.0)
+        LoaderPool.getCachePool().put("other", cached)
+        assertTrue(poolChain.tryLoadNext(backup))
+        assertSame(cached, poolChain.head)
+        assertTrue(cached.loadStarted)
+        assertFalse(poolChain.tryLoadNext(cached))
+    }
+
+    @Test
+    fun failedHeadWithNoReplacementIsMarkedFailed() {
+        val failed = Loader(handler, "failed").apply { loadSucceeded = false }
+        chain.addLoader(failed)
+        chain.show(Activity(), 0)
+        assertEquals(listOf(503), errors.map { it.code })
+        assertTrue(failed.failMessage!!.startsWith("503"))
+
+        failed.addFlag(8)
+        assertEquals(605, chain.createLoadError(failed, true, false).code)
+        assertEquals(-500, chain.createLoadError(Loader(handler, "x"), false, false).code)
     }
 
     @Test
