@@ -16,6 +16,12 @@ open class RouteListStore(private val name: String) {
         return Gson().fromJson(json, Array<BusRouteBean>::class.java).toMutableList()
     }
 
+    /** Adds the route in place of any of its line's. */
+    fun add(bean: BusRouteBean) {
+        val routes = routes().filter { it.busLinestrid != bean.busLinestrid } + bean
+        preferences.edit().putString(KEY_ROUTES, Gson().toJson(routes)).apply()
+    }
+
     /** Removes the routes of the bean's line. */
     fun remove(bean: BusRouteBean) {
         val routes = routes().filter { it.busLinestrid != bean.busLinestrid }

@@ -1,19 +1,28 @@
 package com.zallerix.bus
 
+import android.content.Intent
+import android.view.View
 import busdata.BusDataServer
 import com.belrevan.bus.BusNetManager
 import com.belrevan.bus.bean.BusInfoDetailBean
 import com.belrevan.bus.bean.CityBean
 import com.belrevan.bus.bean.RegionBean
+import com.zallerix.bus.activity.BusInfoActivity
+import com.zallerix.bus.activity.CollectionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.AreaCodeResolver
+import unnamed.BusCollectStore
 import unnamed.PrefsHelper
+import unnamed.StringDecryptor
 
 @RunWith(RobolectricTestRunner::class)
 class BusDataTest {
@@ -67,5 +76,31 @@ class BusDataTest {
         assertEquals("1路 (八王坟西-老山公交场站)", info.busStaname)
         assertEquals("05:30", info.firTime)
         assertEquals("2", info.busMoney)
+    }
+
+    @Test
+    fun busInfoShowsTheLineBothWaysAndCollectsTheRoute() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BusInfoActivity::class.java)
+            .putExtra(StringDecryptor.decrypt(""), route("gz-2", "2路"))
+        val screen = Robolectric.buildActivity(BusInfoActivity::class.java, intent).setup().get().binding
+        awaitMain { screen.tvBusStopTimeStart.text.isNotEmpty() }
+        assertEquals("2路", screen.tvBusNumber.text.toString())
+        assertEquals("2路 (广州火车站-市二宫)", screen.tvBusLine.text.toString())
+        assertEquals("22:00", screen.tvBusStopTimeEnd.text.toString())
+        assertEquals("2", screen.tvBusStopPrice.text.toString())
+
+        screen.ivReverse.performClick()
+        awaitMain { screen.tvBusStopTimeStart.text.toString() == "06:20" }
+        assertEquals("2路 (市二宫-广州火车站)", screen.tvBusLine.text.toString())
+
+        screen.llCollection.performClick()
+        assertTrue(screen.ivCollection.isSelected)
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get().binding
+        assertEquals(1, collection.rvCollect.laidOut().adapter!!.itemCount)
+
+        screen.llCollection.performClick()
+        assertTrue(!screen.ivCollection.isSelected)
+        assertTrue(BusCollectStore.getAll().isEmpty())
+        assertEquals(View.VISIBLE, collection.clEmpty.visibility)
     }
 }

@@ -59,6 +59,8 @@ class ScreensTest {
         val tab = host(CollectionFragment())
         assertTrue(tab.adapter.data.isEmpty())
         assertNotNull(tab.adapter.emptyLayout!!.findViewById(R.id.tv_goto))
+        // The event bus is app-wide: the tab's collect listener would outlive the test.
+        tab.parentFragmentManager.beginTransaction().remove(tab).commitNow()
     }
 
     @Test
