@@ -2,6 +2,9 @@ package com.zallerix.bus
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import busdata.BusDataServer
 import com.belrevan.bus.BusNetManager
 import com.belrevan.bus.bean.BusInfoDetailBean
@@ -9,8 +12,11 @@ import com.belrevan.bus.bean.CityBean
 import com.belrevan.bus.bean.RegionBean
 import com.zallerix.bus.activity.BusInfoActivity
 import com.zallerix.bus.activity.CollectionActivity
+import com.zallerix.bus.fragment.CommuteFragment
+import com.zallerix.bus.fragment.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,8 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AreaCodeResolver
 import unnamed.BusCollectStore
+import unnamed.CityManager
 import unnamed.PrefsHelper
 import unnamed.StringDecryptor
 
@@ -76,6 +84,42 @@ class BusDataTest {
         assertEquals("1路 (八王坟西-老山公交场站)", info.busStaname)
         assertEquals("05:30", info.firTime)
         assertEquals("2", info.busMoney)
+    }
+
+    @Test
+    fun commuteRowBoundToAnotherRouteBeforeItsLineInfoArrivesKeepsTheOtherRoute() {
+        seed("commute_routes", route("bj-1"), *Array(20) { route("none-$it") })
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val tab = CommuteFragment()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.setItemViewCacheSize(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+        val firstRow = list.findViewHolderForAdapterPosition(0)!!.itemView
+        list.scrollBy(0, 1500)
+        assertTrue(list.getChildAdapterPosition(firstRow) > 0)
+
+        var answered = false
+        AreaCodeResolver.resolveRegion("") { answered = true } // asked after every row's line info
+        awaitMain { answered }
+        assertEquals("", firstRow.findViewById<TextView>(R.id.tv_bus_line).text.toString())
+        activity.destroy()
+    }
+
+    @Test
+    fun homeScreenBindsItsOwnViewsAndShowsTheCityPickedMeanwhile() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val view = hostUpToTheHiddenColour(activity, HomeFragment()).requireView()
+        assertNotNull(view.findViewById<RecyclerView>(R.id.rvCollection).adapter)
+        assertTrue(view.findViewById<View>(R.id.tv_city).hasOnClickListeners())
+
+        CityManager.saveCity(CityBean().apply { cityId = 2; cityName = "广州" })
+        activity.pause().resume()
+        assertEquals("广州", view.findViewById<TextView>(R.id.tv_city).text.toString())
+        awaitMain { !ShadowDialog.getLatestDialog().isShowing }
+        activity.destroy()
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.zallerix.bus
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zallerix.bus.adapter.TabViewPagerAdapter
 import com.zallerix.bus.activity.BusInfoActivity
 import com.zallerix.bus.activity.CollectionActivity
 import com.zallerix.bus.fragment.CollectionFragment
 import com.zallerix.bus.fragment.CommuteFragment
+import com.zallerix.bus.fragment.RouteFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -61,6 +65,17 @@ class ScreensTest {
         assertNotNull(tab.adapter.emptyLayout!!.findViewById(R.id.tv_goto))
         // The event bus is app-wide: the tab's collect listener would outlive the test.
         tab.parentFragmentManager.beginTransaction().remove(tab).commitNow()
+    }
+
+    @Test
+    fun routeScreenPagesBetweenItsCommuteAndCollectionTabs() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val screen = hostUpToTheHiddenColour(activity, RouteFragment())
+        val pages = screen.requireView().findViewById<ViewPager2>(R.id.view_pager).adapter as TabViewPagerAdapter
+        assertEquals(2, pages.itemCount)
+        assertTrue(pages.createFragment(0) is CommuteFragment)
+        assertTrue(pages.createFragment(1) is CollectionFragment)
+        activity.destroy()
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.belrevan.bus.bean.BusRouteBean
 import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.RouteListStore
 
 fun route(lineId: String, name: String = lineId) = BusRouteBean().apply {
@@ -32,6 +34,15 @@ fun <F : Fragment> host(fragment: F): F {
     val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     idle()
+    return fragment
+}
+
+/** Shows the fragment in the activity; its start ends at a hidden tab colour (`Color.parseColor("")`). */
+fun <F : Fragment> hostUpToTheHiddenColour(activity: ActivityController<FragmentActivity>, fragment: F): F {
+    val stop = runCatching {
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }.exceptionOrNull()
+    assertTrue(stop!!.stackTrace.any { it.methodName == "parseColor" })
     return fragment
 }
 

@@ -197,6 +197,8 @@ class CommuteFragment : LayoutBaseFragment() {
                 route.isReverse,
                 route.busLinestrid
             ) {
+                // the row may show another route by now: scrolled away and bound again
+                if (data.getOrNull(holder.adapterPosition) !== route) return@resolve
                 val body = it.busLineInfo ?: return@resolve
                 val info = body.lineinfo ?: return@resolve
                 holder.setText(R.id.tv_bus_line, info.busStaname)
