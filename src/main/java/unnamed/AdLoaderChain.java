@@ -541,7 +541,7 @@ public abstract class AdLoaderChain {
         }
         loader.prepareLoad();
         loader.loadStarted = true;
-        onLoadFinished(loader);
+        onStartLoad(loader);
     }
 
     public boolean isPremium() {
@@ -734,7 +734,7 @@ public abstract class AdLoaderChain {
             return 0;
         } else if (a.getEcpm() == b.getEcpm()) {
             if (a.getWeight() == b.getWeight()) {
-                return a.getPriority() > b.getPriority() ? 1 : -1;
+                return Integer.compare(a.getPriority(), b.getPriority());
             } else {
                 return a.getWeight() > b.getWeight() ? 1 : -1;
             }

@@ -69,7 +69,7 @@ public class FallbackAdChain extends AdLoaderChain {
                 int loaderPriority = compareLoaders(adLoader, firstValidLoader);
                 if (loaderPriority < 0) {
                     this.log.append(StringDecryptor.decrypt(""));
-                    detachLoader(firstValidLoader, false);
+                    detachLoader(adLoader, false);
                     insertLoader(firstValidLoader);
                     adLoader = firstValidLoader;
                 }

@@ -125,6 +125,32 @@ class AdChainTest {
     }
 
     @Test
+    fun showPutsABetterValidLoaderInPlaceOfTheHead() {
+        val current = Loader(handler, "current", 1.0)
+        val better = Loader(handler, "better", 5.0)
+        chain.addLoader(current)
+        chain.loaderList.add(better)
+
+        chain.show(Activity(), 0)
+        assertEquals(listOf("better"), order())
+        assertTrue(better.isShown)
+        assertFalse(current.isShown)
+    }
+
+    @Test
+    fun loadInBackgroundStartsTheLoaderWithoutFinishingIt() {
+        val loader = Loader(handler, "bg").apply { loadFinished = false; loadSucceeded = false }
+        chain.loadInBackground(loader)
+        val deadline = System.currentTimeMillis() + 5000
+        while (chain.requestTime == 0L && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        assertTrue(chain.requestTime > 0)
+        assertTrue(loader.loadStarted)
+        assertNull(chain.bestLoader)
+    }
+
+    @Test
     fun headComesFromTheBackupPoolThenFromABetterCachedLoader() {
         val own = XYAdHandler("h9", "pos9")
         val poolChain = FallbackAdChain(AdConfig(RuntimeEnvironment.getApplication(), own, "slot9", null))
