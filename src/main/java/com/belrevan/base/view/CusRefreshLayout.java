@@ -92,8 +92,8 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsHeader);
         lpTime.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextTimeMarginTop, paddingTop);
-        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, dpConvertor.dpToPx(20));
-        lpProgress .rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, dpConvertor.dpToPx(20));
+        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, dpConvertor.dpToPx(20));
+        lpProgress .rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, dpConvertor.dpToPx(20));
         lpArrow.width = ta.getLayoutDimension(  R.styleable.ClassicsHeader_srlDrawableArrowSize, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension( R.styleable.ClassicsHeader_srlDrawableArrowSize, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension( R.styleable.ClassicsHeader_srlDrawableProgressSize, lpProgress.width);
