@@ -18,18 +18,18 @@ class BaseModuleTest {
     fun loadMoreFooterShowsTheTextOfEachState() {
         val footer = CusLoadMoreLayout(RuntimeEnvironment.getApplication())
         footer.onStateChanged(layout, RefreshState.None, RefreshState.PullUpToLoad)
-        assertEquals(footer.Ⴎ, footer.ᥜ.text.toString())
+        assertEquals(footer.mTextPulling, footer.mTitleText.text.toString())
         footer.onStateChanged(layout, RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad)
-        assertEquals(footer.ⳏ, footer.ᥜ.text.toString())
+        assertEquals(footer.mTextRelease, footer.mTitleText.text.toString())
         footer.onStateChanged(layout, RefreshState.ReleaseToLoad, RefreshState.Loading)
-        assertEquals(footer.ᴩ, footer.ᥜ.text.toString())
-        assertEquals(View.GONE, footer.Ꮑ.visibility)
+        assertEquals(footer.mTextLoading, footer.mTitleText.text.toString())
+        assertEquals(View.GONE, footer.mArrowView.visibility)
         footer.onStateChanged(layout, RefreshState.Loading, RefreshState.None)
-        assertEquals(footer.Ⴎ, footer.ᥜ.text.toString())
-        assertEquals(View.VISIBLE, footer.Ꮑ.visibility)
+        assertEquals(footer.mTextPulling, footer.mTitleText.text.toString())
+        assertEquals(View.VISIBLE, footer.mArrowView.visibility)
 
-        footer.ᅮ = true
+        footer.mNoMoreData = true
         footer.onStateChanged(layout, RefreshState.None, RefreshState.Loading)
-        assertEquals(footer.Ⴎ, footer.ᥜ.text.toString())
+        assertEquals(footer.mTextPulling, footer.mTitleText.text.toString())
     }
 }

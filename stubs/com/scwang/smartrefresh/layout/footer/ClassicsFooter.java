@@ -13,22 +13,16 @@ import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import unnamed.RefreshLayout;
 
 public class ClassicsFooter extends InternalClassics<ClassicsFooter> {
-    /** finish text */
-    public String ၺ = "Loaded";
-    /** pull-up text */
-    public String Ⴎ = "Pull up to load more";
-    /** release text */
-    public String ⳏ = "Release to load more";
-    /** refreshing text */
-    public String ₰ = "Refreshing...";
-    /** loading text */
-    public String ᴩ = "Loading...";
-    /** no more data */
-    public boolean ᅮ = false;
+    public String mTextFinish = "Loaded";
+    public String mTextPulling = "Pull up to load more";
+    public String mTextRelease = "Release to load more";
+    public String mTextRefreshing = "Refreshing...";
+    public String mTextLoading = "Loading...";
+    public boolean mNoMoreData = false;
 
     public ClassicsFooter(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ᥜ.setText(Ⴎ);
+        mTitleText.setText(mTextPulling);
     }
 
     @NonNull
@@ -39,17 +33,17 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> {
     @Override
     public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         if (newState == RefreshState.Loading) {
-            ᥜ.setText(ᴩ);
+            mTitleText.setText(mTextLoading);
         } else if (newState == RefreshState.ReleaseToLoad) {
-            ᥜ.setText(ⳏ);
+            mTitleText.setText(mTextRelease);
         } else if (newState == RefreshState.PullUpToLoad) {
-            ᥜ.setText(Ⴎ);
+            mTitleText.setText(mTextPulling);
         }
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
-        ᥜ.setText(ၺ);
+        mTitleText.setText(mTextFinish);
         return super.onFinish(layout, success);
     }
 }

@@ -20,38 +20,34 @@ import unnamed.RefreshLayout;
 
 @SuppressWarnings("unchecked")
 public abstract class InternalClassics<T extends InternalClassics<?>> extends RelativeLayout implements RefreshCallback {
-    /** title */
-    public TextView ᥜ;
-    /** progress image */
-    public ImageView ݒ;
-    /** arrow image */
-    public ImageView Ꮑ;
-    /** centre layout holding the title */
-    public LinearLayout Ⲏ;
+    public TextView mTitleText;
+    public ImageView mProgressView;
+    public ImageView mArrowView;
+    public LinearLayout mCenterLayout;
     public int mFinishDuration = 500;
     public SpinnerStyle mSpinnerStyle = SpinnerStyle.Translate;
 
     public InternalClassics(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ᥜ = new TextView(context);
-        Ⲏ = new LinearLayout(context);
-        Ⲏ.setId(1);
-        Ⲏ.setOrientation(LinearLayout.VERTICAL);
-        Ⲏ.setGravity(Gravity.CENTER_HORIZONTAL);
-        Ⲏ.addView(ᥜ, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mTitleText = new TextView(context);
+        mCenterLayout = new LinearLayout(context);
+        mCenterLayout.setId(1);
+        mCenterLayout.setOrientation(LinearLayout.VERTICAL);
+        mCenterLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        mCenterLayout.addView(mTitleText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         LayoutParams lpCentre = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lpCentre.addRule(CENTER_IN_PARENT);
-        addView(Ⲏ, lpCentre);
+        addView(mCenterLayout, lpCentre);
 
-        Ꮑ = new ImageView(context);
-        ݒ = new ImageView(context);
-        for (ImageView image : new ImageView[]{Ꮑ, ݒ}) {
+        mArrowView = new ImageView(context);
+        mProgressView = new ImageView(context);
+        for (ImageView image : new ImageView[]{mArrowView, mProgressView}) {
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.addRule(CENTER_VERTICAL);
             lp.addRule(LEFT_OF, 1);
             addView(image, lp);
         }
-        ݒ.setVisibility(GONE);
+        mProgressView.setVisibility(GONE);
     }
 
     public T setPrimaryColor(@ColorInt int primaryColor) {
@@ -60,13 +56,13 @@ public abstract class InternalClassics<T extends InternalClassics<?>> extends Re
     }
 
     public T setAccentColor(@ColorInt int accentColor) {
-        ᥜ.setTextColor(accentColor);
+        mTitleText.setTextColor(accentColor);
         return (T) this;
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
-        ݒ.setVisibility(GONE);
+        mProgressView.setVisibility(GONE);
         return mFinishDuration;
     }
 }

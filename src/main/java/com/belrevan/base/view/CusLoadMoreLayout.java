@@ -2,8 +2,6 @@ package com.belrevan.base.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +24,7 @@ public class CusLoadMoreLayout extends ClassicsFooter {
 
     public CusLoadMoreLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ၺ = StringDecryptor.decrypt("");
+        mTextFinish = StringDecryptor.decrypt("");
     }
 
 
@@ -39,39 +37,30 @@ public class CusLoadMoreLayout extends ClassicsFooter {
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        TextView titleText = ᥜ;
-        View progressView = ݒ;
-        View arrowView = Ꮑ;
-
-        String pullUpText = Ⴎ;
-        String pullUpReleaseText = ⳏ;
-        String refreshingText = ₰;
-        String loadingText = ᴩ;
-
-        if (!ᅮ) {
+        if (!mNoMoreData) {
             switch (newState) {
                 case None:
-                    arrowView.setVisibility(VISIBLE);
+                    mArrowView.setVisibility(VISIBLE);
                     // falls through to show the pull-up text
                 case PullUpToLoad:
-                    titleText.setText(pullUpText);
-                    arrowView.animate().rotation(180f);
+                    mTitleText.setText(mTextPulling);
+                    mArrowView.animate().rotation(180f);
                     break;
                 case ReleaseToLoad:
-                    titleText.setText(pullUpReleaseText);
-                    arrowView.animate().rotation(0f);
+                    mTitleText.setText(mTextRelease);
+                    mArrowView.animate().rotation(0f);
                     break;
                 case Loading:
                 case LoadReleased:
-                    arrowView.setVisibility(GONE);
-                    titleText.setText(loadingText);
+                    mArrowView.setVisibility(GONE);
+                    mTitleText.setText(mTextLoading);
                     break;
                 case Refreshing:
-                    titleText.setText(refreshingText);
-                    arrowView.setVisibility(GONE);
+                    mTitleText.setText(mTextRefreshing);
+                    mArrowView.setVisibility(GONE);
                     break;
                 case LoadFinish:
-                    progressView.setVisibility(GONE);
+                    mProgressView.setVisibility(GONE);
                     break;
             }
         }
@@ -79,7 +68,7 @@ public class CusLoadMoreLayout extends ClassicsFooter {
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
-        ၺ = StringDecryptor.decrypt("");
+        mTextFinish = StringDecryptor.decrypt("");
         return 0;
     }
 }

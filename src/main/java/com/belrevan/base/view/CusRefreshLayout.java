@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -78,18 +77,13 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         timeText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
 
         //初始化变量//
-        TextView titleText = ᥜ;
-        ImageView progressView = ݒ;
-        ImageView arrowView = Ꮑ;
-        ViewGroup layout = Ⲏ;
-        TextView timeText = this.timeText;
         DpConverter dpConvertor = new DpConverter();
         int paddingTop = dpConvertor.dpToPx(0);
 
         //初始化视图//
         LinearLayout.LayoutParams lpTime = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
-        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) mArrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsHeader);
         lpTime.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextTimeMarginTop, paddingTop);
         lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, dpConvertor.dpToPx(20));
@@ -106,13 +100,13 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         enableLastTime = ta.getBoolean(R.styleable.ClassicsHeader_srlEnableLastTime, enableLastTime);
         mSpinnerStyle = SpinnerStyle.values()[ta.getInt(R.styleable.ClassicsHeader_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal())];
 
-        arrowView.setImageResource(R.drawable.icon_refresh_progress);
-        progressView.setImageResource(R.drawable.icon_refresh_progress);
+        mArrowView.setImageResource(R.drawable.icon_refresh_progress);
+        mProgressView.setImageResource(R.drawable.icon_refresh_progress);
 
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextSizeTitle)) {
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTitle, DpConverter.spToPx(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTitle, DpConverter.spToPx(16)));
         } else {
-            titleText.setTextSize(16);
+            mTitleText.setTextSize(16);
         }
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextSizeTime)) {
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTime, DpConverter.spToPx(12)));
@@ -191,14 +185,14 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         timeText.setVisibility(enableLastTime ? VISIBLE : GONE);
 
         //添加视图//
-        layout.addView(timeText, lpTime);
+        mCenterLayout.addView(timeText, lpTime);
 
         if (isInEditMode()) {
-            titleText.setText(refreshingText);
+            mTitleText.setText(refreshingText);
         } else {
-            titleText.setText(pullingText);
+            mTitleText.setText(pullingText);
         }
-        titleText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+        mTitleText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
 
         try {
             FragmentManager fragmentManager = null;
@@ -226,12 +220,12 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         if (success) {
-            ᥜ.setText(finishText);
+            mTitleText.setText(finishText);
             if (lastUpdateTime != null) {
                 setLastUpdateTime(new Date());
             }
         } else {
-            ᥜ.setText(failedText);
+            mTitleText.setText(failedText);
         }
         return super.onFinish(layout, success);
     }
@@ -253,34 +247,32 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        View arrowView = Ꮑ;
-        TextView lastUpdateText = timeText;
         switch (newState) {
             case None:
-                lastUpdateText.setVisibility(enableLastTime ? View.VISIBLE : View.GONE);
+                timeText.setVisibility(enableLastTime ? View.VISIBLE : View.GONE);
                 // falls through to show the pulling text
             case PullDownToRefresh:
-                ᥜ.setText(pullingText);
-                arrowView.setVisibility(VISIBLE);
-                arrowView.animate().rotation(0f);
+                mTitleText.setText(pullingText);
+                mArrowView.setVisibility(VISIBLE);
+                mArrowView.animate().rotation(0f);
                 break;
             case Refreshing:
             case RefreshReleased:
-                ᥜ.setText(refreshingText);
-                arrowView.setVisibility(GONE);
+                mTitleText.setText(refreshingText);
+                mArrowView.setVisibility(GONE);
                 break;
             case ReleaseToRefresh:
-                ᥜ.setText(releaseText);
-                arrowView.animate().rotation(180f);
+                mTitleText.setText(releaseText);
+                mArrowView.animate().rotation(180f);
                 break;
             case ReleaseToTwoLevel:
-                ᥜ.setText(secondaryText);
-                arrowView.animate().rotation(0f);
+                mTitleText.setText(secondaryText);
+                mArrowView.animate().rotation(0f);
                 break;
             case Loading:
-                arrowView.setVisibility(GONE);
-                lastUpdateText.setVisibility(enableLastTime ? INVISIBLE : GONE);
-                ᥜ.setText(loadingText);
+                mArrowView.setVisibility(GONE);
+                timeText.setVisibility(enableLastTime ? INVISIBLE : GONE);
+                mTitleText.setText(loadingText);
                 break;
             default:
                 break;
