@@ -2,13 +2,13 @@ package com.zallerix.bus
 
 import android.view.View
 import com.belrevan.base.view.CusLoadMoreLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.RefreshLayout
 
 @RunWith(RobolectricTestRunner::class)
 class BaseModuleTest {

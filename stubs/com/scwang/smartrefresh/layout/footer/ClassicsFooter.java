@@ -6,11 +6,10 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
-
-import unnamed.RefreshLayout;
 
 public class ClassicsFooter extends InternalClassics<ClassicsFooter> {
     public String mTextFinish = "Loaded";

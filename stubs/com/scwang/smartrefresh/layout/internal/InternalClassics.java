@@ -13,13 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
-
 @SuppressWarnings("unchecked")
-public abstract class InternalClassics<T extends InternalClassics<?>> extends RelativeLayout implements RefreshCallback {
+public abstract class InternalClassics<T extends InternalClassics<?>> extends RelativeLayout implements RefreshInternal {
     public TextView mTitleText;
     public ImageView mProgressView;
     public ImageView mArrowView;

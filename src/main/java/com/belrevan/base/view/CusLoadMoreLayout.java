@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import unnamed.RefreshLayout;
 import unnamed.StringDecryptor;
 
 public class CusLoadMoreLayout extends ClassicsFooter {
@@ -27,13 +27,11 @@ public class CusLoadMoreLayout extends ClassicsFooter {
         mTextFinish = StringDecryptor.decrypt("");
     }
 
-
     @Override
     @NonNull
     public SpinnerStyle getSpinnerStyle() {
         return SpinnerStyle.Scale;
     }
-
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {

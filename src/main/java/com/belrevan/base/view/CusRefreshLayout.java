@@ -19,9 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.belrevan.base.R;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,13 +32,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DpConverter;
-import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
 import unnamed.StringDecryptor;
 
 @SuppressWarnings({"unused", "UnusedReturnValue"})
-public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> implements RefreshCallback {
+public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> implements RefreshInternal {
 
     public TextView timeText;
     public Date lastUpdateTime;
@@ -77,8 +77,8 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         timeText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
 
         //初始化变量//
-        DpConverter dpConvertor = new DpConverter();
-        int paddingTop = dpConvertor.dpToPx(0);
+        DensityUtil density = new DensityUtil();
+        int paddingTop = density.dip2px(0);
 
         //初始化视图//
         LinearLayout.LayoutParams lpTime = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -86,8 +86,8 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsHeader);
         lpTime.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextTimeMarginTop, paddingTop);
-        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, dpConvertor.dpToPx(20));
-        lpProgress .rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, dpConvertor.dpToPx(20));
+        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, density.dip2px(20));
+        lpProgress .rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, density.dip2px(20));
         lpArrow.width = ta.getLayoutDimension(  R.styleable.ClassicsHeader_srlDrawableArrowSize, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension( R.styleable.ClassicsHeader_srlDrawableArrowSize, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension( R.styleable.ClassicsHeader_srlDrawableProgressSize, lpProgress.width);
@@ -104,12 +104,12 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         mProgressView.setImageResource(R.drawable.icon_refresh_progress);
 
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextSizeTitle)) {
-            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTitle, DpConverter.spToPx(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTitle, DensityUtil.dp2px(16)));
         } else {
             mTitleText.setTextSize(16);
         }
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextSizeTime)) {
-            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTime, DpConverter.spToPx(12)));
+            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTime, DensityUtil.dp2px(12)));
         } else {
             timeText.setTextSize(12);
         }
@@ -216,7 +216,7 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         setLastUpdateTime(new Date(preferences.getLong(lastUpdateKey, System.currentTimeMillis())));
     }
 
-    //<editor-fold desc="RefreshCallback">
+    //<editor-fold desc="RefreshInternal">
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         if (success) {

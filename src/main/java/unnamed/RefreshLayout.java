@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The refresh layout that hosts a header or footer.
- */
-public interface RefreshLayout {
-}
