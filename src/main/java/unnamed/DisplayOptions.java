@@ -5,7 +5,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 
 public final class DisplayOptions {
 
@@ -26,9 +29,9 @@ public final class DisplayOptions {
 	private final boolean resetViewBeforeLoading;
 	private final Object extraForDownloader;
 
-	private final ImageProcessor preProcessor;
-	private final ImageProcessor postProcessor;
-	private final ImageDisplayer displayer;
+	private final BitmapProcessor preProcessor;
+	private final BitmapProcessor postProcessor;
+	private final BitmapDisplayer displayer;
 	private final Handler handler;
 	private final boolean isSyncLoading;
 
@@ -100,7 +103,7 @@ public final class DisplayOptions {
 		return null != emptyDrawable || emptyImageRes != 0;
 	}
 
-	public ImageDisplayer getDisplayer() {
+	public BitmapDisplayer getDisplayer() {
 		return displayer;
 	}
 
@@ -112,7 +115,7 @@ public final class DisplayOptions {
 		return decodingOptions;
 	}
 
-	public ImageProcessor getPostProcessor() {
+	public BitmapProcessor getPostProcessor() {
 		return postProcessor;
 	}
 
@@ -125,7 +128,7 @@ public final class DisplayOptions {
 				: errorDrawable;
 	}
 
-	public ImageProcessor getPreProcessor() {
+	public BitmapProcessor getPreProcessor() {
 		return preProcessor;
 	}
 
@@ -167,9 +170,9 @@ public final class DisplayOptions {
 		private boolean resetViewBeforeLoading = false;
 		private Object extraForDownloader = null;
 
-		private ImageProcessor preProcessor = null;
-		private ImageProcessor postProcessor = null;
-		private ImageDisplayer displayer = DefaultDisplayer.create();
+		private BitmapProcessor preProcessor = null;
+		private BitmapProcessor postProcessor = null;
+		private BitmapDisplayer displayer = DefaultConfigurationFactory.createBitmapDisplayer();
 		private Handler handler = null;
 		private boolean isSyncLoading = false;
 
