@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FirstHandlerImpl implements Handler2 {
+public class FirstHandlerImpl implements DispatchHandler {
 
     @Override
     public Object handle(Object arg) {

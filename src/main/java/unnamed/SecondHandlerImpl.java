@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SecondHandlerImpl implements Handler2 {
+public class SecondHandlerImpl implements DispatchHandler {
 
     @Override
     public Object handle(Object arg) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ThirdHandlerImpl implements Handler2 {
+public class ThirdHandlerImpl implements DispatchHandler {
 
     @Override
     public Object handle(Object arg) {

@@ -3,9 +3,9 @@ package unnamed;
 public class TimingDispatcher {
 
     public static final String EMPTY = StringDecryptor.decrypt("");
-    public static final Handler2 firstHandler = new FirstHandlerImpl();
-    public static final Handler2 secondHandler = new SecondHandlerImpl();
-    public static final Handler2 thirdHandler = new ThirdHandlerImpl();
+    public static final DispatchHandler firstHandler = new FirstHandlerImpl();
+    public static final DispatchHandler secondHandler = new SecondHandlerImpl();
+    public static final DispatchHandler thirdHandler = new ThirdHandlerImpl();
 
     public static Object dispatch(String handlerName, Object arg) {
         long taskStartTime = System.currentTimeMillis();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Handler2 {
+public interface DispatchHandler {
 
     Object handle(Object arg);
 }
