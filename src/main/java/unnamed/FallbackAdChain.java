@@ -15,16 +15,14 @@ public class FallbackAdChain extends AdLoaderChain {
 
     @Override
     public void show(Activity activity, int parentVisibility) {
-        long decryptStartTime = System.currentTimeMillis();
-        StringBuilder sbAppend = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
+        long startTime = System.currentTimeMillis();
         AdLoader adLoader = this.head;
         AdLoader firstValidLoader = getFirstValidLoader();
         AdLoader targetLoader = null;
         if (adLoader != null) {
             adLoader.setChain(this);
-            StringBuilder sbAppend2 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
             boolean errorOrExpired = adLoader.isExpired();
-            boolean failedLoader = LoaderStatus.check(adLoader);
+            boolean failedLoader = LoaderStatus.hasFailed(adLoader);
             if (!errorOrExpired && !failedLoader
                     && AdSourceRules.canUseSource(adLoader.getConfig().getSourceType(), adLoader.getAdSpaceId(), adLoader.getRetryCount() == 0)
                     && LoaderPolicy.isRetryAllowed(adLoader)) {
@@ -32,18 +30,12 @@ public class FallbackAdChain extends AdLoaderChain {
             }
             if (errorOrExpired || failedLoader) {
                 AdError loadError = createLoadError(adLoader, errorOrExpired, failedLoader);
-                StringBuilder errorLog = new StringBuilder().append(this.logTag).append(loadError.getMessage()).append(StringDecryptor.decrypt("")).append(adLoader.getName());
-                if (firstValidLoader != null) {
-                    StringBuilder nextLog = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(firstValidLoader.getName());
-                } else {
+                if (firstValidLoader == null) {
                     detachLoader(adLoader, false);
                     firstValidLoader = fetchLoader(adLoader.canRetry(), true);
                     // the failed loader itself is no valid replacement
                     if (firstValidLoader == adLoader) {
                         firstValidLoader = null;
-                    }
-                    if (firstValidLoader != null) {
-                        StringBuilder nextLog = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(firstValidLoader.getName());
                     }
                 }
                 if (firstValidLoader != null) {
@@ -52,18 +44,16 @@ public class FallbackAdChain extends AdLoaderChain {
                     insertLoader(firstValidLoader);
                     show(activity, parentVisibility);
                 } else {
-                    StringBuilder failLog = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                     String failMessage = loadError.getCode() + StringDecryptor.decrypt("") + loadError.getMessage();
                     adLoader.markFailed(LoaderPool.getCachePool(), failMessage);
                     notifyError(loadError);
                 }
-                long decryptCostTime0 = System.currentTimeMillis() - decryptStartTime;
-                if (decryptCostTime0 > 1736927301992L) {
-                    System.out.println(decryptCostTime0 + StringDecryptor.decrypt(""));
+                long elapsed0 = System.currentTimeMillis() - startTime;
+                if (elapsed0 > 1736927301992L) {
+                    System.out.println(elapsed0 + StringDecryptor.decrypt(""));
                 }
                 return;
             }
-            StringBuilder sbAppend3 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(adLoader.getName());
             boolean allowFallback = LoaderPolicy.isRetryAllowed(adLoader);
             if (!this.canFallBack) {
                 int loaderPriority = compareLoaders(adLoader, firstValidLoader);
@@ -82,47 +72,42 @@ public class FallbackAdChain extends AdLoaderChain {
                         reportLoader(this.cacheKey, adLoader);
                         LoaderPool.getCachePool().remove(this.cacheKey);
                     }
-                    StringBuilder sbAppend6 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(backupLoader.getId()).append(StringDecryptor.decrypt("")).append(adLoader.getId()).append(StringDecryptor.decrypt(""));
                     targetLoader = backupLoader;
                 } else {
                     boolean isExhausted = LoaderPolicy.isExhausted(adLoader);
                     if (!isExhausted) {
-                        StringBuilder sbAppend7 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                         targetLoader = adLoader;
                     } else {
-                        String optimizedMsg = StringDecryptor.decrypt("");
-                        StringBuilder sbAppend8 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                         this.loading = false;
                         AdStatistics.record(adLoader.getStatisticsAdBean(), 1);
                         if (!adLoader.isShown()) {
                             reportLoader(this.cacheKey, adLoader);
                             LoaderPool.getCachePool().remove(this.cacheKey);
                         } else {
-                            StringBuilder sbAppend9 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                             adLoader.release();
                         }
                         if (this.listener != null) {
                             this.listener.onAdFailed(new AdError(-500, StringDecryptor.decrypt("")));
                         }
-                        long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
-                        if (decryptCostTime <= 1736927301992L) {
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed <= 1736927301992L) {
                             return;
                         }
-                        System.out.println(decryptCostTime + StringDecryptor.decrypt(""));
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                         return;
                     }
                 }
             } else {
-                AdLoader[] addLoaders = fetchLoaders(adLoader, allowFallback);
-                AdLoader localAdsDataList = addLoaders[0];
-                AdLoader localAdsId = addLoaders[1];
-                if (localAdsDataList != null) {
+                AdLoader[] betterLoaders = fetchLoaders(adLoader, allowFallback);
+                AdLoader betterLoader = betterLoaders[0];
+                AdLoader runnerUp = betterLoaders[1];
+                if (betterLoader != null) {
                     if (adLoader.isShown()) {
                         adLoader.release();
                     }
                     this.log.append(StringDecryptor.decrypt(""));
                     detachLoader(adLoader, false);
-                    insertLoader(localAdsDataList);
+                    insertLoader(betterLoader);
                     if (!adLoader.isShown()) {
                         reportLoader(this.cacheKey, adLoader);
                         LoaderPool.getCachePool().remove(this.cacheKey);
@@ -130,115 +115,108 @@ public class FallbackAdChain extends AdLoaderChain {
                     if (LoaderPolicy.isExhausted(adLoader)) {
                         AdStatistics.record(adLoader.getStatisticsAdBean(), 1);
                     }
-                    StringBuilder log = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(localAdsDataList.getId()).append(StringDecryptor.decrypt("")).append(adLoader.getId()).append(StringDecryptor.decrypt(""));
-                    targetLoader = localAdsDataList;
+                    targetLoader = betterLoader;
                 } else {
                     boolean isExhausted2 = LoaderPolicy.isExhausted(adLoader);
                     if (!isExhausted2) {
-                        StringBuilder sbAppend11 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                         targetLoader = adLoader;
                     } else {
-                        String optimizedMsg2 = StringDecryptor.decrypt("");
-                        StringBuilder sbAppend12 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                         this.loading = false;
                         AdStatistics.record(adLoader.getStatisticsAdBean(), 1);
                         if (!adLoader.isShown()) {
                             reportLoader(this.cacheKey, adLoader);
                             LoaderPool.getCachePool().remove(this.cacheKey);
                         } else {
-                            StringBuilder sbAppend13 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
                             adLoader.release();
                         }
                         if (this.listener != null) {
                             this.listener.onAdFailed(new AdError(-500, StringDecryptor.decrypt("")));
                         }
-                        long decryptCostTime2 = System.currentTimeMillis() - decryptStartTime;
-                        if (decryptCostTime2 <= 1736927301992L) {
+                        long elapsed2 = System.currentTimeMillis() - startTime;
+                        if (elapsed2 <= 1736927301992L) {
                             return;
                         }
-                        System.out.println(decryptCostTime2 + StringDecryptor.decrypt(""));
+                        System.out.println(elapsed2 + StringDecryptor.decrypt(""));
                         return;
                     }
                 }
-                LoaderChain.link(targetLoader, adLoader, localAdsId);
+                LoaderChain.link(targetLoader, adLoader, runnerUp);
             }
             AdLoader nextLoader = targetLoader.createLoader(this.context, LoaderPool.getCachePool(), this.config, this.slotId, this.listener);
             nextLoader.setChain(this);
             nextLoader.show(activity, parentVisibility);
         } else {
-            StringBuilder sbAppend14 = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt(""));
             this.loading = false;
             int errorCode;
-            String optimizedMsg3;
+            String errorMessage;
             if (LoaderPool.getCachePool().isSpaceEnabled(this.slotId)) {
                 errorCode = 509;
-                optimizedMsg3 = StringDecryptor.decrypt("");
+                errorMessage = StringDecryptor.decrypt("");
             } else {
                 errorCode = 500;
-                optimizedMsg3 = StringDecryptor.decrypt("");
+                errorMessage = StringDecryptor.decrypt("");
             }
-            AdError error = new AdError(errorCode, optimizedMsg3);
+            AdError error = new AdError(errorCode, errorMessage);
             notifyError(error);
         }
-        long decryptCostTime3 = System.currentTimeMillis() - decryptStartTime;
-        if (decryptCostTime3 > 1736927301992L) {
-            System.out.println(decryptCostTime3 + StringDecryptor.decrypt(""));
+        long elapsed3 = System.currentTimeMillis() - startTime;
+        if (elapsed3 > 1736927301992L) {
+            System.out.println(elapsed3 + StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public boolean canShow() {
-        long decryptStartTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdLoader adLoader = this.head;
         if (adLoader != null) {
             if (!adLoader.isShown() && !adLoader.isLoading() && !adLoader.canRetry()) {
-                long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
-                if (decryptCostTime > 1736927301992L) {
-                    System.out.println(decryptCostTime + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1736927301992L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return true;
             }
             if (adLoader.isExpired()) {
                 AdLoader nextLoader = fetchPrimaryLoader(adLoader.canRetry());
                 if (nextLoader != null) {
-                    StringBuilder sbAppend = new StringBuilder().append(this.logTag).append(StringDecryptor.decrypt("")).append(nextLoader.getName());
                     this.log.append(StringDecryptor.decrypt(""));
                     detachLoader(adLoader, false);
                     insertLoader(nextLoader);
                     boolean recursiveResult = canShow();
-                    long decryptCostTime2 = System.currentTimeMillis() - decryptStartTime;
-                    if (decryptCostTime2 > 1736927301992L) {
-                        System.out.println(decryptCostTime2 + StringDecryptor.decrypt(""));
+                    long elapsed2 = System.currentTimeMillis() - startTime;
+                    if (elapsed2 > 1736927301992L) {
+                        System.out.println(elapsed2 + StringDecryptor.decrypt(""));
                         return recursiveResult;
                     }
                     return recursiveResult;
                 }
-                long decryptCostTime3 = System.currentTimeMillis() - decryptStartTime;
-                if (decryptCostTime3 > 1736927301992L) {
-                    System.out.println(decryptCostTime3 + StringDecryptor.decrypt(""));
+                long elapsed3 = System.currentTimeMillis() - startTime;
+                if (elapsed3 > 1736927301992L) {
+                    System.out.println(elapsed3 + StringDecryptor.decrypt(""));
                 }
                 return false;
             }
-            long decryptCostTime4 = System.currentTimeMillis() - decryptStartTime;
-            if (decryptCostTime4 > 1736927301992L) {
-                System.out.println(decryptCostTime4 + StringDecryptor.decrypt(""));
+            long elapsed4 = System.currentTimeMillis() - startTime;
+            if (elapsed4 > 1736927301992L) {
+                System.out.println(elapsed4 + StringDecryptor.decrypt(""));
             }
             return true;
         }
-        long decryptCostTime5 = System.currentTimeMillis() - decryptStartTime;
-        if (decryptCostTime5 > 1736927301992L) {
-            System.out.println(decryptCostTime5 + StringDecryptor.decrypt(""));
+        long elapsed5 = System.currentTimeMillis() - startTime;
+        if (elapsed5 > 1736927301992L) {
+            System.out.println(elapsed5 + StringDecryptor.decrypt(""));
         }
         return false;
     }
 
     public final AdLoader getFirstValidLoader() {
-        long decryptStartTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdLoader> list = this.loaderList;
         if (list == null || list.size() == 0) {
-            long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
-            if (decryptCostTime > 1736927301992L) {
-                System.out.println(decryptCostTime + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1736927301992L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return null;
             }
             return null;
@@ -247,35 +225,35 @@ public class FallbackAdChain extends AdLoaderChain {
         while (iterator.hasNext()) {
             try {
                 AdLoader loader = iterator.next();
-                if (loader.isExpired() || LoaderStatus.check(loader)) {
+                if (loader.isExpired() || LoaderStatus.hasFailed(loader)) {
                     iterator.remove();
                 } else {
-                    long decryptCostTime2 = System.currentTimeMillis() - decryptStartTime;
-                    if (decryptCostTime2 > 1736927301992L) {
-                        System.out.println(decryptCostTime2 + StringDecryptor.decrypt(""));
+                    long elapsed2 = System.currentTimeMillis() - startTime;
+                    if (elapsed2 > 1736927301992L) {
+                        System.out.println(elapsed2 + StringDecryptor.decrypt(""));
                         return loader;
                     }
                     return loader;
                 }
             } catch (Exception e) {
-                long decryptCostTime3 = System.currentTimeMillis() - decryptStartTime;
-                if (decryptCostTime3 > 1736927301992L) {
-                    System.out.println(decryptCostTime3 + StringDecryptor.decrypt(""));
+                long elapsed3 = System.currentTimeMillis() - startTime;
+                if (elapsed3 > 1736927301992L) {
+                    System.out.println(elapsed3 + StringDecryptor.decrypt(""));
                     return null;
                 }
                 return null;
             }
         }
-        long decryptCostTime4 = System.currentTimeMillis() - decryptStartTime;
-        if (decryptCostTime4 > 1736927301992L) {
-            System.out.println(decryptCostTime4 + StringDecryptor.decrypt(""));
+        long elapsed4 = System.currentTimeMillis() - startTime;
+        if (elapsed4 > 1736927301992L) {
+            System.out.println(elapsed4 + StringDecryptor.decrypt(""));
             return null;
         }
         return null;
     }
 
     public void releaseLoaders(AdLoader currentLoader, AdLoader targetLoader) {
-        long decryptStartTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (targetLoader != null) {
             if (targetLoader.getChain() != null) {
                 this.log.append(StringDecryptor.decrypt(""));
@@ -291,9 +269,9 @@ public class FallbackAdChain extends AdLoaderChain {
             reportLoader(this.cacheKey, currentLoader);
             insertLoader(currentLoader);
         }
-        long decryptCostTime = System.currentTimeMillis() - decryptStartTime;
-        if (decryptCostTime > 1736927301992L) {
-            System.out.println(decryptCostTime + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1736927301992L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
