@@ -74,15 +74,15 @@ class CollectionActivity : BaseLoadingActivity<ActivityCollectBinding>() {
     }
 
     private fun openBusInfo(bean: BusRouteBean) {
-        val cxt = ActivityUtils.getTopActivity()
-        if (cxt != null) {
-            val intent = Intent(cxt, BusInfoActivity::class.java)
+        val activity = ActivityUtils.getTopActivity()
+        if (activity != null) {
+            val intent = Intent(activity, BusInfoActivity::class.java)
             intent.putExtra(StringDecryptor.decrypt(""), bean.busEndstan)
             intent.putExtra(StringDecryptor.decrypt(""), "")
             intent.putExtra(StringDecryptor.decrypt(""), "")
             intent.putExtra(StringDecryptor.decrypt(""), bean)
             intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-            cxt.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

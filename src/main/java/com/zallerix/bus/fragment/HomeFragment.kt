@@ -202,21 +202,21 @@ class HomeFragment : LayoutBaseFragment() {
         }
     }
 
-    fun openBusInfo(it: BusRouteBean) {
-        val ac = ActivityUtils.getTopActivity()
-        if (ac != null) {
-            val it1 = Intent(ac, BusInfoActivity::class.java)
-            it1.putExtra(StringDecryptor.decrypt(""), it.busEndstan)
-            it1.putExtra(StringDecryptor.decrypt(""), "")
-            it1.putExtra(StringDecryptor.decrypt(""), "")
-            it1.putExtra(StringDecryptor.decrypt(""), it)
-            it1.putExtra(
+    fun openBusInfo(bean: BusRouteBean) {
+        val activity = ActivityUtils.getTopActivity()
+        if (activity != null) {
+            val intent = Intent(activity, BusInfoActivity::class.java)
+            intent.putExtra(StringDecryptor.decrypt(""), bean.busEndstan)
+            intent.putExtra(StringDecryptor.decrypt(""), "")
+            intent.putExtra(StringDecryptor.decrypt(""), "")
+            intent.putExtra(StringDecryptor.decrypt(""), bean)
+            intent.putExtra(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("")
             )
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("")
-            ac.startActivity(it1)
+            activity.startActivity(intent)
         }
     }
 
@@ -243,17 +243,17 @@ class HomeFragment : LayoutBaseFragment() {
             )
             AreaCodeResolver.resolveRegion(aMapLocation.adCode?:""){
                 binding.rlTips.gone()
-                it?.takeIf { region -> region.mapRegionCodeToCityIdVO != null }?.let { it1 ->
+                it?.takeIf { region -> region.mapRegionCodeToCityIdVO != null }?.let { region ->
                     val cityBean = CityBean().apply {
-                        cityId = it1.mapRegionCodeToCityIdVO?.cityId ?: 0
-                        cityName = it1.mapRegionCodeToCityIdVO?.cityName ?: aMapLocation.city
-                        cityPinyin = it1.mapRegionCodeToCityIdVO?.cityName ?: ""
+                        cityId = region.mapRegionCodeToCityIdVO?.cityId ?: 0
+                        cityName = region.mapRegionCodeToCityIdVO?.cityName ?: aMapLocation.city
+                        cityPinyin = region.mapRegionCodeToCityIdVO?.cityName ?: ""
                         if (!TextUtils.isEmpty(aMapLocation.adCode))
                             regionCode = aMapLocation.adCode.toInt()
                         isLocation = true
                         if (cityName == StringDecryptor.decrypt("")){
-                            lat = it1.mapRegionCodeToCityIdVO?.lat ?: aMapLocation.latitude.toString()
-                            lng = it1.mapRegionCodeToCityIdVO?.lng ?: aMapLocation.longitude.toString()
+                            lat = region.mapRegionCodeToCityIdVO?.lat ?: aMapLocation.latitude.toString()
+                            lng = region.mapRegionCodeToCityIdVO?.lng ?: aMapLocation.longitude.toString()
                         }else{
                             lat = aMapLocation.latitude.toString()
                             lng = aMapLocation.longitude.toString()
