@@ -591,7 +591,7 @@ public abstract class AdLoaderChain {
 
     public boolean validateAdSource(AdLoader loader) {
         String adSource = loader.sourceInfo.getSource();
-        boolean isTesting = ClockSource.isTesting();
+        boolean isTesting = AppContext.isTesting();
 
         if (isTesting && !TextUtils.isEmpty(AdSourceRules.forcedSource)) {
             //测试模式下强制使用指定广告源

@@ -9,7 +9,7 @@ public class TimestampStore {
     public long lastSyncTime;
 
     public TimestampStore() {
-        this.store = new KeyValueStore(ClockSource.getInstance(), StringDecryptor.decrypt(""));
+        this.store = new KeyValueStore(AppContext.getInstance(), StringDecryptor.decrypt(""));
         this.lastSyncTime = 0L;
     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 /**
  * The running application, and whether it runs as a test (debuggable) build.
  */
-public final class ClockSource {
+public final class AppContext {
 
     public static Context getInstance() {
         return Utils.getApp();
