@@ -179,8 +179,8 @@ public abstract class AdLoaderChain {
         if (loader == null) {
             return;
         }
-        AdLoaderChain parent = loader.getChain();
-        if (parent == this) {
+        AdLoaderChain ownerChain = loader.getChain();
+        if (ownerChain == this) {
             AdLoader target = null;
             if (loader == head) {
                 target = loader;
@@ -216,8 +216,8 @@ public abstract class AdLoaderChain {
             if (callDestroy) {
                 loader.destroy();
             }
-        } else if (parent != null) {
-            parent.removeLoader(loader, callDestroy);
+        } else if (ownerChain != null) {
+            ownerChain.removeLoader(loader, callDestroy);
         } else {
             if (loader.getPrev() != null
                     || loader.getNext() != null) {
@@ -438,7 +438,7 @@ public abstract class AdLoaderChain {
         String maxPlacement = StringDecryptor.decrypt("");
         double totalAverage = 0;
         double maxCurrencyPrice = 0;
-        XYAdHandler.BidPriceBatch builder = new XYAdHandler.BidPriceBatch(handler);
+        XYAdHandler.BidPriceBatch batch = new XYAdHandler.BidPriceBatch(handler);
         Map<String, BidPriceStore.BidPrice> prices = null;
         BidPriceStore.BidPrice selectedPrice = null;
         if (bidPriceMap.size() > 0) {
@@ -492,21 +492,21 @@ public abstract class AdLoaderChain {
                             bidPrice.expiredSource = maxPlacement;
                         }
 
-                        builder.add(bidPrice);
+                        batch.add(bidPrice);
                     }
                 }
                 prices.put(sourceEntry.getKey(), bidPrice);
             }
 
             if (level == 0) {
-                AdLoader tmp = head;
-                while (tmp != null) {
-                    BidPriceStore.BidPrice bidPrice = prices.get(tmp.getAdSource().getSourceType());
+                AdLoader current = head;
+                while (current != null) {
+                    BidPriceStore.BidPrice bidPrice = prices.get(current.getAdSource().getSourceType());
                     if (bidPrice == null) {
                         bidPrice = BidPriceStore.BidPrice.createDefault(unitId, maxCurrencyPrice, totalAverage, maxPlacement);
                     }
-                    tmp.applyBidPrice(bidPrice, null);
-                    tmp = tmp.getNext();
+                    current.applyBidPrice(bidPrice, null);
+                    current = current.getNext();
                 }
             }
         }
@@ -765,10 +765,10 @@ public abstract class AdLoaderChain {
         if (loader == null) {
             return;
         }
-        double cp = loader.getEcpm();
+        double ecpm = loader.getEcpm();
         if (bestLoader == null) {
             bestLoader = loader;
-        } else if (bestLoader.getEcpm() < cp) {
+        } else if (bestLoader.getEcpm() < ecpm) {
             bestLoader = loader;
         }
 
